@@ -1,0 +1,110 @@
+package com.dalvobex.getinstalledapps;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * One row of the installed-apps list. MainActivity builds it and AppListAdaptor reads it. Every
+ * value is a display string except versionCode, the only numeric field.
+ */
+public class AppDetails {
+
+    private String appName;
+
+    private String getAppPackageName;
+
+    private Drawable appIcon;
+
+    private String appPermissions;
+
+    private String appMinSDK;
+
+    /**
+     * Holds the app's target SDK version, not a maximum. MainActivity fills it from
+     * targetSdkVersion.
+     */
+    private String appMaxSDK;
+
+    private int versionCode;
+
+    private String versionName;
+
+    /**
+     * The parameter list takes max SDK before min SDK, unlike the field order. Swapping the two
+     * arguments silently swaps the stored values.
+     */
+    AppDetails(String appName, String getAppPackageName, Drawable appIcon, String appPermissions, String appMaxSDK, String appMinSDK, int versionCode, String versionName){
+        this.appName = appName;
+        this.getAppPackageName = getAppPackageName;
+        this.appIcon = appIcon;
+        this.appPermissions = appPermissions;
+        this.appMinSDK = appMinSDK;
+        this.appMaxSDK = appMaxSDK;
+        this.versionCode = versionCode;
+        this.versionName = versionName;
+    }
+
+
+    public String getAppPermissions() {
+        return appPermissions;
+    }
+
+    public void setAppPermissions(String appPermissions) {
+        this.appPermissions = appPermissions;
+    }
+
+    public String getAppMinSDK() {
+        return appMinSDK;
+    }
+
+    public void setAppMinSDK(String appMinSDK) {
+        this.appMinSDK = appMinSDK;
+    }
+
+    public String getAppMaxSDK() {
+        return appMaxSDK;
+    }
+
+    public void setAppMaxSDK(String appMaxSDK) {
+        this.appMaxSDK = appMaxSDK;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
+    public String getGetAppPackageName() {
+        return getAppPackageName;
+    }
+
+    public void setGetAppPackageName(String getAppPackageName) {
+        this.getAppPackageName = getAppPackageName;
+    }
+
+    public Drawable getAppIcon() {
+        return appIcon;
+    }
+
+    public void setAppIcon(Drawable appIcon) {
+        this.appIcon = appIcon;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    public void setVersionName(String versionName) {
+        this.versionName = versionName;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public void setVersionCode(int versionCode) {
+        this.versionCode = versionCode;
+    }
+}
