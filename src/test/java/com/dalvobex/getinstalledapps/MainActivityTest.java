@@ -48,6 +48,13 @@ public class MainActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
+    /** Starts MainActivity as the launcher does and lets its list and action bar lay out. */
+    private static MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     private static AppDetails row(MainActivity activity, String packageName) {
         for (AppDetails details : activity.myAppsData) {
             if (details.getGetAppPackageName().equals(packageName)) return details;
@@ -57,8 +64,7 @@ public class MainActivityTest {
 
     @Test
     public void listsEveryInstalledAppWithItsDetails() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = start();
 
         List<String> installed = new ArrayList<>();
         for (ApplicationInfo app : activity.getPackageManager().getInstalledApplications(0)) installed.add(app.packageName);
@@ -88,8 +94,7 @@ public class MainActivityTest {
 
     @Test
     public void versionMenuShowsTheVersionDisabled() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = start();
 
         Toolbar bar = activity.findViewById(android.support.v7.appcompat.R.id.action_bar);
         MenuItem item = bar.getMenu().findItem(R.id.app_version);
@@ -99,8 +104,7 @@ public class MainActivityTest {
 
     @Test
     public void tappingARowOpensItsDetails() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = start();
         RecyclerView list = activity.findViewById(R.id.my_recyclerView);
         int position = activity.myAppsData.indexOf(row(activity, "a.first"));
 
