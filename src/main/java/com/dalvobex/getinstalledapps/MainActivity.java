@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         for (ApplicationInfo app : installedApps) {
             String getPackageName = app.packageName;
             Log.e("SprintDev_MainActivity","1111111111111getPackageName : "+getPackageName);
-            String appName = (String)app.loadLabel(packageManager);
+            String appName = app.loadLabel(packageManager).toString();
             Log.e("SprintDev_MainActivity","1111111111111getAppName : "+appName);
             Drawable appIcon = app.loadIcon(packageManager);
             Log.e("SprintDev_MainActivity","1111111111111getAppIcon : "+appIcon);

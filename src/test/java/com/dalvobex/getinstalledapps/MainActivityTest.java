@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.text.SpannableString;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -31,10 +32,10 @@ public class MainActivityTest {
     @Before
     public void installApps() {
         install("a.first", "First", 21, 30, 7, "7.0", "android.permission.INTERNET", "android.permission.CAMERA");
-        install("a.second", "Second", 23, 33, 2, "2.1");
+        install("a.second", new SpannableString("Second"), 23, 33, 2, "2.1");
     }
 
-    private static void install(String packageName, String label, int minSdk, int targetSdk, int versionCode, String versionName, String... permissions) {
+    private static void install(String packageName, CharSequence label, int minSdk, int targetSdk, int versionCode, String versionName, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.versionCode = versionCode;
@@ -81,6 +82,7 @@ public class MainActivityTest {
         assertEquals(7, first.getVersionCode());
         assertEquals("7.0", first.getVersionName());
         AppDetails second = row(activity, "a.second");
+        assertEquals("Second", second.getAppName());
         assertEquals("", second.getAppPermissions());
         assertEquals("23", second.getAppMinSDK());
         assertEquals("33", second.getAppMaxSDK());
