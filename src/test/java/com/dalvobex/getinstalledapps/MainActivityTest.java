@@ -1,5 +1,7 @@
 package com.dalvobex.getinstalledapps;
 
+import static com.dalvobex.getinstalledapps.ShowDetailsTest.open;
+import static com.dalvobex.getinstalledapps.ShowDetailsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,7 +116,7 @@ public class MainActivityTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShowDetails.class.getName(), intent.getComponent().getClassName());
-        ShowDetails details = Robolectric.buildActivity(ShowDetails.class, intent).setup().get();
+        ShowDetails details = open(intent);
         assertEquals("App name: First", text(details, R.id.tv_showAppName));
         assertEquals("Package name: a.first", text(details, R.id.tv_showPackageName));
         assertEquals("Min SDK: 21", text(details, R.id.tv_showMinSDK));
@@ -122,9 +124,5 @@ public class MainActivityTest {
         assertEquals("Version code: 7", text(details, R.id.tv_showVersionCode));
         assertEquals("Version name: 7.0", text(details, R.id.tv_showVersionName));
         assertEquals("Permissions:  , android.permission.INTERNET , android.permission.CAMERA", text(details, R.id.tv_showPermissions));
-    }
-
-    static String text(ShowDetails activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,10 +1,10 @@
 package com.dalvobex.getinstalledapps;
 
-import static com.dalvobex.getinstalledapps.MainActivityTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Build;
+import android.widget.TextView;
 
 import com.dalvobex.getinstalledapp.R;
 
@@ -17,8 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ShowDetailsTest {
 
-    private static ShowDetails open(Intent intent) {
+    static ShowDetails open(Intent intent) {
         return Robolectric.buildActivity(ShowDetails.class, intent).setup().get();
+    }
+
+    static String text(ShowDetails activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
