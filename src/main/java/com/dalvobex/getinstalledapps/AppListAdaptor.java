@@ -102,9 +102,9 @@ public class AppListAdaptor extends RecyclerView.Adapter<AppListAdaptor.MyViewHo
 
 
 
-            tv_appname = (TextView) itemView.findViewById(R.id.tv_appName);
-            tv_app_packagename = (TextView)itemView.findViewById(R.id.tv_appPackageName);
-            imgView_appicon = (ImageView)itemView.findViewById(R.id.imgView_appIcon);
+            tv_appname = itemView.findViewById(R.id.tv_appName);
+            tv_app_packagename = itemView.findViewById(R.id.tv_appPackageName);
+            imgView_appicon = itemView.findViewById(R.id.imgView_appIcon);
 
         }
     }

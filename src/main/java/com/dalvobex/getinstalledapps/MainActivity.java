@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // The adapter is attached only after the list is fully built.
-        mrecyclerView = (RecyclerView)findViewById(R.id.my_recyclerView);
+        mrecyclerView = findViewById(R.id.my_recyclerView);
         mappListAdaptor = new AppListAdaptor(myAppsData);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         mrecyclerView.setLayoutManager(layoutManager);

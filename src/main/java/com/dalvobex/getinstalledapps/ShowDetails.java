@@ -104,27 +104,27 @@ public class ShowDetails extends AppCompatActivity {
 
         // All these views come from activity_show_details. Each id must exist there, or
         // findViewById returns null and the setText below throws.
-        TextView tv_appName = (TextView)findViewById(R.id.tv_showAppName);
-        TextView tv_packageName = (TextView)findViewById(R.id.tv_showPackageName);
-        TextView tv_appMinSDK = (TextView)findViewById(R.id.tv_showMinSDK);
-        TextView tv_appMaxSDK = (TextView)findViewById(R.id.tv_showMaxSDK);
-        TextView tv_appPermissions = (TextView)findViewById(R.id.tv_showPermissions);
-        TextView tv_versionCode = (TextView)findViewById(R.id.tv_showVersionCode);
-        TextView tv_versionName = (TextView)findViewById(R.id.tv_showVersionName);
-        TextView tv_DeviceSERIAL = (TextView)findViewById(R.id.tv_showSERIAL);
-        TextView tv_DeviceMODEL = (TextView)findViewById(R.id.tv_showModel);
-        TextView tv_DeviceBOARD = (TextView)findViewById(R.id.tv_showBOARD);
-        TextView tv_DeviceID = (TextView)findViewById(R.id.tv_showID);
-        TextView tv_DeviceBRAND = (TextView)findViewById(R.id.tv_showBRAND);
-        TextView tv_DeviceSDK = (TextView)findViewById(R.id.tv_showSDK);
-        TextView tv_DeviceMANUFACTURER = (TextView)findViewById(R.id.tv_showMANUFACTURER);
-        TextView tv_DeviceHOST = (TextView)findViewById(R.id.tv_showHOST);
-        TextView tv_DeviceTYPE = (TextView)findViewById(R.id.tv_showTYPE);
-        TextView tv_DeviceUSER = (TextView)findViewById(R.id.tv_showUSER);
-        TextView tv_DeviceVERSIONRELEASE = (TextView)findViewById(R.id.tv_showVERSIONRELEASE);
-        TextView tv_DeviceINCREMENTAL = (TextView)findViewById(R.id.tv_showVERSION_INCREMENTAL);
-        TextView tv_DeviceBASE = (TextView)findViewById(R.id.tv_showVERSION_CODES_BASE);
-        TextView tv_DeviceFINGERPRINT = (TextView)findViewById(R.id.tv_showFINGERPRINT);
+        TextView tv_appName = findViewById(R.id.tv_showAppName);
+        TextView tv_packageName = findViewById(R.id.tv_showPackageName);
+        TextView tv_appMinSDK = findViewById(R.id.tv_showMinSDK);
+        TextView tv_appMaxSDK = findViewById(R.id.tv_showMaxSDK);
+        TextView tv_appPermissions = findViewById(R.id.tv_showPermissions);
+        TextView tv_versionCode = findViewById(R.id.tv_showVersionCode);
+        TextView tv_versionName = findViewById(R.id.tv_showVersionName);
+        TextView tv_DeviceSERIAL = findViewById(R.id.tv_showSERIAL);
+        TextView tv_DeviceMODEL = findViewById(R.id.tv_showModel);
+        TextView tv_DeviceBOARD = findViewById(R.id.tv_showBOARD);
+        TextView tv_DeviceID = findViewById(R.id.tv_showID);
+        TextView tv_DeviceBRAND = findViewById(R.id.tv_showBRAND);
+        TextView tv_DeviceSDK = findViewById(R.id.tv_showSDK);
+        TextView tv_DeviceMANUFACTURER = findViewById(R.id.tv_showMANUFACTURER);
+        TextView tv_DeviceHOST = findViewById(R.id.tv_showHOST);
+        TextView tv_DeviceTYPE = findViewById(R.id.tv_showTYPE);
+        TextView tv_DeviceUSER = findViewById(R.id.tv_showUSER);
+        TextView tv_DeviceVERSIONRELEASE = findViewById(R.id.tv_showVERSIONRELEASE);
+        TextView tv_DeviceINCREMENTAL = findViewById(R.id.tv_showVERSION_INCREMENTAL);
+        TextView tv_DeviceBASE = findViewById(R.id.tv_showVERSION_CODES_BASE);
+        TextView tv_DeviceFINGERPRINT = findViewById(R.id.tv_showFINGERPRINT);
 
 
         tv_appName.setText(getString(R.string.installed_app_name)+AppName);
