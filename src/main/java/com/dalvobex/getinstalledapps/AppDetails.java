@@ -10,7 +10,7 @@ public class AppDetails {
 
     private String appName;
 
-    private String getAppPackageName;
+    private String appPackageName;
 
     private Drawable appIcon;
 
@@ -32,9 +32,9 @@ public class AppDetails {
      * The parameter list takes max SDK before min SDK, unlike the field order. Swapping the two
      * arguments silently swaps the stored values.
      */
-    AppDetails(String appName, String getAppPackageName, Drawable appIcon, String appPermissions, String appMaxSDK, String appMinSDK, int versionCode, String versionName){
+    AppDetails(String appName, String appPackageName, Drawable appIcon, String appPermissions, String appMaxSDK, String appMinSDK, int versionCode, String versionName){
         this.appName = appName;
-        this.getAppPackageName = getAppPackageName;
+        this.appPackageName = appPackageName;
         this.appIcon = appIcon;
         this.appPermissions = appPermissions;
         this.appMinSDK = appMinSDK;
@@ -76,12 +76,12 @@ public class AppDetails {
         this.appName = appName;
     }
 
-    public String getGetAppPackageName() {
-        return getAppPackageName;
+    public String getAppPackageName() {
+        return appPackageName;
     }
 
-    public void setGetAppPackageName(String getAppPackageName) {
-        this.getAppPackageName = getAppPackageName;
+    public void setAppPackageName(String appPackageName) {
+        this.appPackageName = appPackageName;
     }
 
     public Drawable getAppIcon() {

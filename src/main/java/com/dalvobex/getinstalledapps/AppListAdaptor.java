@@ -45,7 +45,7 @@ public class AppListAdaptor extends RecyclerView.Adapter<AppListAdaptor.MyViewHo
         final String appname = appDetailsList.getAppName();
         Log.e(TAG,"appname : "+appname);
         myViewHolder.tv_appname.setText(appname);
-        final String appPackageName = appDetailsList.getGetAppPackageName();
+        final String appPackageName = appDetailsList.getAppPackageName();
         Log.e(TAG,"appPackageName : "+appPackageName);
         myViewHolder.tv_app_packagename.setText(appPackageName);
         myViewHolder.imgView_appicon.setImageDrawable(appDetailsList.getAppIcon());

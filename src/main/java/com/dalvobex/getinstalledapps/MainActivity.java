@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Builds one AppDetails per installed application, with no filtering or sorting.
         for (ApplicationInfo app : installedApps) {
-            String getPackageName = app.packageName;
-            Log.e("SprintDev_MainActivity","1111111111111getPackageName : "+getPackageName);
+            String packageName = app.packageName;
+            Log.e("SprintDev_MainActivity","1111111111111getPackageName : "+packageName);
             String appName = app.loadLabel(packageManager).toString();
             Log.e("SprintDev_MainActivity","1111111111111getAppName : "+appName);
             Drawable appIcon = app.loadIcon(packageManager);
@@ -106,8 +106,8 @@ public class MainActivity extends AppCompatActivity {
             Log.e("SprintDev_MainActivity","1111111111111getMaxSDK : "+appMaxSDK);
 
             // Arguments are passed max then min, matching the constructor order.
-            AppDetails appDetails = new AppDetails(appName,getPackageName,appIcon,appPermissions,appMaxSDK,appMinSDK,versionCode,versionName);
-            appDetails.setGetAppPackageName(getPackageName);
+            AppDetails appDetails = new AppDetails(appName,packageName,appIcon,appPermissions,appMaxSDK,appMinSDK,versionCode,versionName);
+            appDetails.setAppPackageName(packageName);
             appDetails.setAppName(appName);
             appDetails.setAppIcon(appIcon);
             appDetails.setAppPermissions(appPermissions);

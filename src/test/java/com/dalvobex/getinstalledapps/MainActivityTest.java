@@ -60,7 +60,7 @@ public class MainActivityTest {
 
     private static AppDetails row(MainActivity activity, String packageName) {
         for (AppDetails details : activity.myAppsData) {
-            if (details.getGetAppPackageName().equals(packageName)) return details;
+            if (details.getAppPackageName().equals(packageName)) return details;
         }
         throw new AssertionError("no row for " + packageName);
     }
@@ -72,7 +72,7 @@ public class MainActivityTest {
         List<String> installed = new ArrayList<>();
         for (ApplicationInfo app : activity.getPackageManager().getInstalledApplications(0)) installed.add(app.packageName);
         List<String> listed = new ArrayList<>();
-        for (AppDetails details : activity.myAppsData) listed.add(details.getGetAppPackageName());
+        for (AppDetails details : activity.myAppsData) listed.add(details.getAppPackageName());
         assertEquals(installed, listed);
         assertEquals(installed.size(), activity.mappListAdaptor.getItemCount());
 
