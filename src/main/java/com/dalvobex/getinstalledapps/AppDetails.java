@@ -18,27 +18,23 @@ public class AppDetails {
 
     private String appMinSDK;
 
-    /**
-     * Holds the app's target SDK version, not a maximum. MainActivity fills it from
-     * targetSdkVersion.
-     */
-    private String appMaxSDK;
+    private String appTargetSDK;
 
     private int versionCode;
 
     private String versionName;
 
     /**
-     * The parameter list takes max SDK before min SDK, unlike the field order. Swapping the two
+     * The parameter list takes target SDK before min SDK, unlike the field order. Swapping the two
      * arguments silently swaps the stored values.
      */
-    AppDetails(String appName, String appPackageName, Drawable appIcon, String appPermissions, String appMaxSDK, String appMinSDK, int versionCode, String versionName){
+    AppDetails(String appName, String appPackageName, Drawable appIcon, String appPermissions, String appTargetSDK, String appMinSDK, int versionCode, String versionName){
         this.appName = appName;
         this.appPackageName = appPackageName;
         this.appIcon = appIcon;
         this.appPermissions = appPermissions;
         this.appMinSDK = appMinSDK;
-        this.appMaxSDK = appMaxSDK;
+        this.appTargetSDK = appTargetSDK;
         this.versionCode = versionCode;
         this.versionName = versionName;
     }
@@ -60,12 +56,12 @@ public class AppDetails {
         this.appMinSDK = appMinSDK;
     }
 
-    public String getAppMaxSDK() {
-        return appMaxSDK;
+    public String getAppTargetSDK() {
+        return appTargetSDK;
     }
 
-    public void setAppMaxSDK(String appMaxSDK) {
-        this.appMaxSDK = appMaxSDK;
+    public void setAppTargetSDK(String appTargetSDK) {
+        this.appTargetSDK = appTargetSDK;
     }
 
     public String getAppName() {

@@ -53,8 +53,8 @@ public class AppListAdaptor extends RecyclerView.Adapter<AppListAdaptor.MyViewHo
         Log.e(TAG,"appPermissions : "+appPermissions);
         final String appMinSDK = appDetailsList.getAppMinSDK();
         Log.e(TAG,"appMinSDK : "+appMinSDK);
-        final String appMaxSDK = appDetailsList.getAppMaxSDK();
-        Log.e(TAG,"appMaxSDK : "+appMaxSDK);
+        final String appTargetSDK = appDetailsList.getAppTargetSDK();
+        Log.e(TAG,"appMaxSDK : "+appTargetSDK);
         final int versionCode = appDetailsList.getVersionCode();
         Log.e(TAG,"versionCode : "+versionCode);
         final String versionName = appDetailsList.getVersionName();
@@ -73,7 +73,7 @@ public class AppListAdaptor extends RecyclerView.Adapter<AppListAdaptor.MyViewHo
                 intent.putExtra("AppName" , appname);
                 intent.putExtra("AppPackage" , appPackageName);
                 intent.putExtra("AppMinSDK" , appMinSDK);
-                intent.putExtra("AppMaxSDK" , appMaxSDK);
+                intent.putExtra("AppTargetSDK" , appTargetSDK);
                 intent.putExtra("AppPermissions" , appPermissions);
                 intent.putExtra("VersionCode" , versionCode);
                 intent.putExtra("VersionName" , versionName);

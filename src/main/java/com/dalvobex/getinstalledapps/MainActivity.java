@@ -98,21 +98,21 @@ public class MainActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            String appMaxSDK = "";
+            String appTargetSDK = "";
 
             // Concatenating with "" turns the int into text, e.g. 28 becomes "28".
-            appMaxSDK += app.targetSdkVersion;
+            appTargetSDK += app.targetSdkVersion;
 
-            Log.e("SprintDev_MainActivity","1111111111111getMaxSDK : "+appMaxSDK);
+            Log.e("SprintDev_MainActivity","1111111111111getMaxSDK : "+appTargetSDK);
 
-            // Arguments are passed max then min, matching the constructor order.
-            AppDetails appDetails = new AppDetails(appName,packageName,appIcon,appPermissions,appMaxSDK,appMinSDK,versionCode,versionName);
+            // Arguments are passed target then min, matching the constructor order.
+            AppDetails appDetails = new AppDetails(appName,packageName,appIcon,appPermissions,appTargetSDK,appMinSDK,versionCode,versionName);
             appDetails.setAppPackageName(packageName);
             appDetails.setAppName(appName);
             appDetails.setAppIcon(appIcon);
             appDetails.setAppPermissions(appPermissions);
             appDetails.setAppMinSDK(appMinSDK);
-            appDetails.setAppMaxSDK(appMaxSDK);
+            appDetails.setAppTargetSDK(appTargetSDK);
             appDetails.setVersionCode(versionCode);
             appDetails.setVersionName(versionName);
             myAppsData.add(appDetails);

@@ -95,7 +95,7 @@ public class ShowDetails extends AppCompatActivity {
         String AppName = getIntent.getStringExtra("AppName");
         String AppPackage = getIntent.getStringExtra("AppPackage");
         String AppMinSDK = getIntent.getStringExtra("AppMinSDK");
-        String AppMaxSDK = getIntent.getStringExtra("AppMaxSDK");
+        String AppTargetSDK = getIntent.getStringExtra("AppTargetSDK");
         String AppPermission = getIntent.getStringExtra("AppPermissions");
         // Falls back to 0 if the extra is absent.
         int VersionCode = getIntent.getIntExtra("VersionCode",0);
@@ -107,7 +107,7 @@ public class ShowDetails extends AppCompatActivity {
         TextView tv_appName = findViewById(R.id.tv_showAppName);
         TextView tv_packageName = findViewById(R.id.tv_showPackageName);
         TextView tv_appMinSDK = findViewById(R.id.tv_showMinSDK);
-        TextView tv_appMaxSDK = findViewById(R.id.tv_showMaxSDK);
+        TextView tv_appTargetSDK = findViewById(R.id.tv_showMaxSDK);
         TextView tv_appPermissions = findViewById(R.id.tv_showPermissions);
         TextView tv_versionCode = findViewById(R.id.tv_showVersionCode);
         TextView tv_versionName = findViewById(R.id.tv_showVersionName);
@@ -130,8 +130,7 @@ public class ShowDetails extends AppCompatActivity {
         tv_appName.setText(getString(R.string.installed_app_name)+AppName);
         tv_packageName.setText(getString(R.string.app_package_name)+AppPackage);
         tv_appMinSDK.setText(getString(R.string.app_min_sdk)+AppMinSDK);
-        // Shows the target SDK version that the adaptor sent under the AppMaxSDK key.
-        tv_appMaxSDK.setText(getString(R.string.target_sdk_version)+AppMaxSDK);
+        tv_appTargetSDK.setText(getString(R.string.target_sdk_version)+AppTargetSDK);
         tv_versionCode.setText(getString(R.string.version_code)+VersionCode);
         tv_versionName.setText(getString(R.string.version_name)+VersionName);
         tv_appPermissions.setText(getString(R.string.app_permissions)+AppPermission);

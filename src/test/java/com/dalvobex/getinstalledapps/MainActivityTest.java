@@ -80,14 +80,14 @@ public class MainActivityTest {
         assertEquals("First", first.getAppName());
         assertEquals(" , android.permission.INTERNET , android.permission.CAMERA", first.getAppPermissions());
         assertEquals("21", first.getAppMinSDK());
-        assertEquals("30", first.getAppMaxSDK());
+        assertEquals("30", first.getAppTargetSDK());
         assertEquals(7, first.getVersionCode());
         assertEquals("7.0", first.getVersionName());
         AppDetails second = row(activity, "a.second");
         assertEquals("Second", second.getAppName());
         assertEquals("", second.getAppPermissions());
         assertEquals("23", second.getAppMinSDK());
-        assertEquals("33", second.getAppMaxSDK());
+        assertEquals("33", second.getAppTargetSDK());
 
         RecyclerView list = activity.findViewById(R.id.my_recyclerView);
         int position = listed.indexOf("a.first");
