@@ -29,7 +29,7 @@ public class AppListAdaptor extends RecyclerView.Adapter<AppListAdaptor.MyViewHo
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View itemView = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.app_list_row,viewGroup, false);
@@ -38,26 +38,26 @@ public class AppListAdaptor extends RecyclerView.Adapter<AppListAdaptor.MyViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int position) {
 
-        // i is the adapter position and is always below getItemCount().
-        AppDetails appDetailsList = mappDetails.get(i);
-        final String appname = appDetailsList.getAppName();
+        // position is always below getItemCount().
+        AppDetails appDetails = mappDetails.get(position);
+        final String appname = appDetails.getAppName();
         Log.e(TAG,"appname : "+appname);
         myViewHolder.tv_appname.setText(appname);
-        final String appPackageName = appDetailsList.getAppPackageName();
+        final String appPackageName = appDetails.getAppPackageName();
         Log.e(TAG,"appPackageName : "+appPackageName);
         myViewHolder.tv_app_packagename.setText(appPackageName);
-        myViewHolder.imgView_appicon.setImageDrawable(appDetailsList.getAppIcon());
-        final String appPermissions = appDetailsList.getAppPermissions();
+        myViewHolder.imgView_appicon.setImageDrawable(appDetails.getAppIcon());
+        final String appPermissions = appDetails.getAppPermissions();
         Log.e(TAG,"appPermissions : "+appPermissions);
-        final String appMinSDK = appDetailsList.getAppMinSDK();
+        final String appMinSDK = appDetails.getAppMinSDK();
         Log.e(TAG,"appMinSDK : "+appMinSDK);
-        final String appTargetSDK = appDetailsList.getAppTargetSDK();
+        final String appTargetSDK = appDetails.getAppTargetSDK();
         Log.e(TAG,"appMaxSDK : "+appTargetSDK);
-        final int versionCode = appDetailsList.getVersionCode();
+        final int versionCode = appDetails.getVersionCode();
         Log.e(TAG,"versionCode : "+versionCode);
-        final String versionName = appDetailsList.getVersionName();
+        final String versionName = appDetails.getVersionName();
         Log.e(TAG,"versionname : "+versionName);
 
 

@@ -54,14 +54,14 @@ public class MainActivity extends AppCompatActivity {
             String ap = "";
             try {
                 info = packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS);
-                String[] strArray = info.requestedPermissions;
+                String[] requestedPermissions = info.requestedPermissions;
 
-                if(strArray != null){
+                if(requestedPermissions != null){
 
-                    for (int i = 0; i < strArray.length; i++) {
+                    for (int i = 0; i < requestedPermissions.length; i++) {
                         // Each entry is prefixed with " , ", so ["A", "B"] becomes " , A , B",
                         // leading separator included.
-                        ap = ap + " , " + strArray[i];
+                        ap = ap + " , " + requestedPermissions[i];
                     }
                     appPermissions = ap;
                 }

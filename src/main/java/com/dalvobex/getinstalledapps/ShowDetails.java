@@ -83,24 +83,23 @@ public class ShowDetails extends AppCompatActivity {
         Log.i("TAG", "FINGERPRINT: " + FINGERPRINT);
         deviceDetails.setBuildFINGERPRINT(FINGERPRINT);
 
-        // This is the release string from Build.VERSION.RELEASE, not a numeric code.
-        String buildversionCode = Build.VERSION.RELEASE;
-        Log.i("TAG", "Version Code: " + buildversionCode);
-        deviceDetails.setBuildVERSION_RELEASE(buildversionCode);
+        String release = Build.VERSION.RELEASE;
+        Log.i("TAG", "Version Code: " + release);
+        deviceDetails.setBuildVERSION_RELEASE(release);
 
-        Intent getIntent = getIntent();
+        Intent intent = getIntent();
 
         // These keys must match the ones AppListAdaptor puts. A missing string extra comes back
         // null, which concatenation shows as the text "null".
-        String AppName = getIntent.getStringExtra("AppName");
-        String AppPackage = getIntent.getStringExtra("AppPackage");
-        String AppMinSDK = getIntent.getStringExtra("AppMinSDK");
-        String AppTargetSDK = getIntent.getStringExtra("AppTargetSDK");
-        String AppPermission = getIntent.getStringExtra("AppPermissions");
+        String AppName = intent.getStringExtra("AppName");
+        String AppPackage = intent.getStringExtra("AppPackage");
+        String AppMinSDK = intent.getStringExtra("AppMinSDK");
+        String AppTargetSDK = intent.getStringExtra("AppTargetSDK");
+        String AppPermission = intent.getStringExtra("AppPermissions");
         // Falls back to 0 if the extra is absent.
-        int VersionCode = getIntent.getIntExtra("VersionCode",0);
+        int VersionCode = intent.getIntExtra("VersionCode",0);
         Log.d("ShowDetails "," versionCode : "+VersionCode);
-        String VersionName = getIntent.getStringExtra("VersionName");
+        String VersionName = intent.getStringExtra("VersionName");
 
         // All these views come from activity_show_details. Each id must exist there, or
         // findViewById returns null and the setText below throws.
