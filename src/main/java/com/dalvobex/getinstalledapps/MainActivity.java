@@ -51,7 +51,6 @@ public class MainActivity extends AppCompatActivity {
             PackageInfo info = null;
             // Stays "" when the package declares no permissions or the package lookup fails.
             String appPermissions = "";
-            String ap = "";
             try {
                 info = packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS);
                 String[] requestedPermissions = info.requestedPermissions;
@@ -61,11 +60,10 @@ public class MainActivity extends AppCompatActivity {
                     for (int i = 0; i < requestedPermissions.length; i++) {
                         // Each entry is prefixed with " , ", so ["A", "B"] becomes " , A , B",
                         // leading separator included.
-                        ap = ap + " , " + requestedPermissions[i];
+                        appPermissions = appPermissions + " , " + requestedPermissions[i];
                     }
-                    appPermissions = ap;
                 }
-                Log.e("SprintDev_MainActivity","1111111111111getAppPermissions : "+ap);
+                Log.e("SprintDev_MainActivity","1111111111111getAppPermissions : "+appPermissions);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
